@@ -30,6 +30,7 @@ import com.solsatra.android.ANMP.GloftICHM.PackageUtils.game.GameLifecycle;
 import com.solsatra.android.ANMP.GloftICHM.PackageUtils.JNIBridge;
 import com.solsatra.android.ANMP.GloftICHM.PackageUtils.UtilsBatteryStateReceiver;
 import com.solsatra.android.ANMP.GloftICHM.PackageUtils.UtilsNetworkStateReceiver;
+import com.solsatra.android2d.AutoUpdate.AutoUpdate;
 
 import np.dcc.protect.EntryPoint;
 
@@ -40,7 +41,15 @@ static {
   EntryPoint.stub(27);
 }
 
-public native void onCreate(Bundle savedInstanceState);
+public void onCreate(Bundle savedInstanceState)
+{
+  super.onCreate(savedInstanceState);
+  activityInstance = this;
+  UtilsWrapper.setContext(getApplicationContext());
+  AutoUpdate.setContext(getApplicationContext());
+  AutoUpdate.setActivity(this);
+  new LicenseCheckThread(this).start();
+}
 
 /**
  * Dialog ids 0, 1, 3 and 4 show the unlicensed dialog, 2 and 5 the network error with retry, and 6
