@@ -33,14 +33,9 @@ public class UpdateServer
             String answer = latestVersion.equals(parameter(query, "ver"))
                     ? "0" : "http://" + exchange.getRequestHeaders().getFirst("Host") + "/package";
             exchange.getResponseHeaders().set("X-Mandatory", mandatory ? "1" : "0");
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            send(exchange, body);
+            send(exchange, answer.getBytes(StandardCharsets.UTF_8));
         });
-        server.createContext("/package", exchange -> {
-            exchange.sendResponseHeaders(200, packageFile.length());
-            send(exchange, Files.readAllBytes(packageFile.toPath()));
-        });
+        server.createContext("/package", exchange -> send(exchange, Files.readAllBytes(packageFile.toPath())));
         server.start();
     }
 
@@ -52,8 +47,11 @@ public class UpdateServer
         return null;
     }
 
+    /** Each connection closes after its answer, so that no client keeps one to a stopped server. */
     private static void send(HttpExchange exchange, byte[] body) throws IOException
     {
+        exchange.getResponseHeaders().set("Connection", "close");
+        exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

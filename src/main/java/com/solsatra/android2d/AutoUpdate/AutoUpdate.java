@@ -185,7 +185,6 @@ public class AutoUpdate {
 					}
 
 					setStatusUpdate(updateStatus);
-					checkVersionDone = true;
 					saveDownloadLink(downloadLink);
 
 				} catch (UnsupportedEncodingException e) { 

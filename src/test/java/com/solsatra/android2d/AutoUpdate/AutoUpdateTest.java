@@ -106,7 +106,6 @@ public class AutoUpdateTest
     {
         serve("2.0.0", false);
         check();
-        idleUntil(() -> !AutoUpdate.LoadDownloadLink().isEmpty());
         assertEquals(1, AutoUpdate.GetStatus());
         assertEquals(link, AutoUpdate.LoadDownloadLink());
         String query = server.checks.get(0);
