@@ -66,7 +66,7 @@ protected Dialog onCreateDialog(final int paramInt)
   public boolean onKey(DialogInterface paramDialogInterface, int keyCode, KeyEvent event) {
     // the back key closes the dialog and the activity; every key is consumed
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      MainActivity.this.dismissDialog(paramInt);
+      paramDialogInterface.dismiss();
       MainActivity.this.closeWithResult();
     }
     return true;

@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -145,6 +146,23 @@ public class MainActivityTest
 
         click(again, AlertDialog.BUTTON_NEGATIVE);
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void reconnectedRetryShowsTheUnlicensedDialogWhoseBackCloses() throws Exception
+    {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        disconnect();
+        AlertDialog dialog = launch();
+        shadowOf(manager).setActiveNetworkInfo(network);
+
+        click(dialog, AlertDialog.BUTTON_POSITIVE);
+        AlertDialog again = awaitLicenceDialog(dialog);
+        assertEquals("Application not licensed", String.valueOf(shadowOf(again).getTitle()));
+        again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(controller.get().isFinishing());
+        assertEquals(2, shadowOf(controller.get()).getResultCode());
     }
 
     @Test
