@@ -1,7 +1,7 @@
 // Stand-in for the game's update server (not here), on this machine's loopback address. It answers
 // AutoUpdate's check with "0" when the request's ver= is the latest version, and otherwise with the
-// download link; it always sends the X-Mandatory header (0 or 1); it serves the package file with
-// its length. Start it by hand with:
+// download link, with the X-Mandatory header (0 or 1; none when mandatory is null); it serves the
+// package file with its length. Start it by hand with:
 //   java stubs/updateserver/UpdateServer.java PORT LATEST_VERSION PACKAGE_FILE MANDATORY(0|1)
 package updateserver;
 
@@ -24,7 +24,7 @@ public class UpdateServer
     /** The query of each check answered, in order. */
     public final List<String> checks = new CopyOnWriteArrayList<>();
 
-    public UpdateServer(int port, final String latestVersion, final File packageFile, final boolean mandatory) throws IOException
+    public UpdateServer(int port, final String latestVersion, final File packageFile, final Boolean mandatory) throws IOException
     {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/check", exchange -> {
@@ -32,7 +32,8 @@ public class UpdateServer
             checks.add(query);
             String answer = latestVersion.equals(parameter(query, "ver"))
                     ? "0" : "http://" + exchange.getRequestHeaders().getFirst("Host") + "/package";
-            exchange.getResponseHeaders().set("X-Mandatory", mandatory ? "1" : "0");
+            if (mandatory != null)
+                exchange.getResponseHeaders().set("X-Mandatory", mandatory ? "1" : "0");
             send(exchange, answer.getBytes(StandardCharsets.UTF_8));
         });
         server.createContext("/package", exchange -> send(exchange, Files.readAllBytes(packageFile.toPath())));

@@ -42,9 +42,9 @@ public class AdsUtils
      * -1 before any lookup, 3 while pending, 0 with an id, 1 when tracking is limited, 2 when the
      * lookup failed.
      */
-    private static int advertisingIdStatus = -1;
+    private static volatile int advertisingIdStatus = -1;
 
-    private static String deviceAdvertisingId = "";
+    private static volatile String deviceAdvertisingId = "";
 
     public static String GenerateUUID()
     {
@@ -461,6 +461,7 @@ public class AdsUtils
                         // post.
                         WebView webView = new WebView(activity);
                         webViewUserAgent = webView.getSettings().getUserAgentString();
+                        webView.destroy();
                     }
                     catch(Exception e)
                     {

@@ -131,7 +131,9 @@ public class AutoUpdate {
 					if (status == 200) { 
 						response = convertStreamToString(conn.getInputStream()); 
 						xMandatory = conn.getHeaderField("X-Mandatory");
+						if (xMandatory == null) xMandatory = "0";
 					}
+					conn.disconnect();
 					int updateStatus = -6;
 					if(response.equals("0")){
 						updateStatus = 0;
@@ -290,7 +292,7 @@ public class AutoUpdate {
 				while ((temp = reader.readLine()) != null)
 					sb.append(temp);
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw e;
 			} finally {
 				iStream.close();
 			}
@@ -369,6 +371,7 @@ public class AutoUpdate {
 			con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 			con.connect();
 			i = con.getContentLength();
+			con.disconnect();
 		
 		} catch (IOException ec) {
 		}

@@ -79,7 +79,7 @@ public class AutoUpdateTest
         return URI.create(UtilsWrapper.getAppProperty("URL-UPDATE")).getPort();
     }
 
-    private void serve(String latestVersion, boolean mandatory) throws Exception
+    private void serve(String latestVersion, Boolean mandatory) throws Exception
     {
         stopServer();
         server = new UpdateServer(port(), latestVersion, packageFile, mandatory);
@@ -118,7 +118,7 @@ public class AutoUpdateTest
     }
 
     @Test
-    public void checkGivesMandatoryUpdateOrLatestVersion() throws Exception
+    public void checkGivesMandatoryUpdateOrLatestVersionOrAnUpdateWithoutTheMandatoryHeader() throws Exception
     {
         serve("2.0.0", true);
         check();
@@ -127,6 +127,11 @@ public class AutoUpdateTest
         serve("1.0.0", false);
         check();
         assertEquals(0, AutoUpdate.GetStatus());
+
+        serve("2.0.0", null);
+        check();
+        assertEquals(1, AutoUpdate.GetStatus());
+        assertEquals(link, AutoUpdate.LoadDownloadLink());
     }
 
     @Test

@@ -278,7 +278,7 @@ private void setScreenKeepOn(boolean enabled) {
 public void setOrientation(boolean landscape) {
   int newOrientation;
   if (landscape) {
-    if (this.reverseOrientation)
+    if (!this.reverseOrientation)
       newOrientation = Build.VERSION.SDK_INT >= 18 ? ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE : 6;
     else
       newOrientation = Build.VERSION.SDK_INT >= 18 ? ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT : 7;

@@ -263,7 +263,7 @@ public class MainActivityTest
     {
         MainActivity activity = startGame();
         activity.setOrientation(true);
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, activity.getRequestedOrientation());
         // the default display is portrait at rotation 0
         activity.setOrientation(false);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
