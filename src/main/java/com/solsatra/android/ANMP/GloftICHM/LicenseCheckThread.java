@@ -5,9 +5,9 @@ import com.solsatra.android.ANMP.GloftICHM.GLUtils.SUtils;
 
 class LicenseCheckThread extends Thread
 {
-  LicenseCheckThread(MainActivity paramMainActivity)
+  LicenseCheckThread(MainActivity activity)
   {
-      this.activity = paramMainActivity;
+      this.activity = activity;
   }
 
   public void run()
@@ -17,13 +17,13 @@ class LicenseCheckThread extends Thread
     GoogleDRM.getPublicKey();
 
     MainActivity.drmLicenseData = GoogleDRM.getInstance().getLicensePublicKey();
-    final int i = GoogleDRM.getInstance().checkLicense();
+    final int licenseResult = GoogleDRM.getInstance().checkLicense();
     // The result is delivered on the UI thread, because handleLicenseResult shows dialogs or
     // builds views.
     SUtils.runOnUiThread(new Runnable()
 {
   public void run() {
-    LicenseCheckThread.this.activity.handleLicenseResult(i);
+    LicenseCheckThread.this.activity.handleLicenseResult(licenseResult);
   }
 });
   }

@@ -56,17 +56,17 @@ public void onCreate(Bundle savedInstanceState)
  * the missing-account notice. The builder is created once and reused, so each case overwrites only
  * the fields it sets.
  */
-protected Dialog onCreateDialog(final int paramInt)
+protected Dialog onCreateDialog(final int dialogId)
 {
   if (this.dialogBuilder == null) {
     this.dialogBuilder = new AlertDialog.Builder(this);
     this.dialogBuilder.setCancelable(false);
     this.dialogBuilder.setOnKeyListener(new DialogInterface.OnKeyListener()
 {
-  public boolean onKey(DialogInterface paramDialogInterface, int keyCode, KeyEvent event) {
+  public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
     // the back key closes the dialog and the activity; every key is consumed
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      paramDialogInterface.dismiss();
+      dialog.dismiss();
       MainActivity.this.closeWithResult();
     }
     return true;
@@ -74,24 +74,23 @@ protected Dialog onCreateDialog(final int paramInt)
 });
   }
 
-  switch (paramInt) {
+  switch (dialogId) {
   case 0:
   case 1:
   case 3:
   case 4:
-    dialogBuilder.setTitle(getString(R.string.UNLICENSED_DIALOG_TITLE, this)).setMessage(getString(R.string.UNLICENSED_DIALOG_BODY, this)).setPositiveButton(getString(R.string.BUY_BUTTON, this), new DialogInterface.OnClickListener()
+    dialogBuilder.setTitle(getString(R.string.UNLICENSED_DIALOG_TITLE)).setMessage(getString(R.string.UNLICENSED_DIALOG_BODY)).setPositiveButton(getString(R.string.BUY_BUTTON), new DialogInterface.OnClickListener()
 {
-  public void onClick(DialogInterface paramDialogInterface, int which) {
-    MainActivity.this.dismissDialog(paramInt);
-    Intent localIntent = new Intent("android.intent.action.VIEW", 
-      Uri.parse(new StringBuilder().append("http://market.android.com/details?id=").append(MainActivity.this.getPackageName()).toString()));
-    MainActivity.this.startActivity(localIntent);
+  public void onClick(DialogInterface dialog, int which) {
+    MainActivity.this.dismissDialog(dialogId);
+    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW",
+      Uri.parse("http://market.android.com/details?id=" + MainActivity.this.getPackageName())));
     MainActivity.this.closeWithResult();
   }
-}).setNegativeButton(getString(R.string.CANCEL_L, this), new DialogInterface.OnClickListener()
+}).setNegativeButton(getString(R.string.CANCEL_L), new DialogInterface.OnClickListener()
 {
-  public void onClick(DialogInterface paramDialogInterface, int which) {
-    MainActivity.this.dismissDialog(paramInt);
+  public void onClick(DialogInterface dialog, int which) {
+    MainActivity.this.dismissDialog(dialogId);
     MainActivity.this.closeWithResult();
   }
 });
@@ -99,13 +98,13 @@ protected Dialog onCreateDialog(final int paramInt)
     break;
   case 2:
   case 5:
-    dialogBuilder.setTitle(getString(R.string.NETWORK_ERROR_TITLE, this)).setIcon(android.R.drawable.ic_dialog_alert).setMessage(getString(R.string.NETWORK_ERROR_BODY, this)).setPositiveButton(getString(R.string.RETRY, this), new DialogInterface.OnClickListener()
+    dialogBuilder.setTitle(getString(R.string.NETWORK_ERROR_TITLE)).setIcon(android.R.drawable.ic_dialog_alert).setMessage(getString(R.string.NETWORK_ERROR_BODY)).setPositiveButton(getString(R.string.RETRY), new DialogInterface.OnClickListener()
 {
 
-public void onClick(DialogInterface paramDialogInterface, int which)
+public void onClick(DialogInterface dialog, int which)
 {
 // removeDialog discards the cached dialog, so a later showDialog with this id builds it again.
-MainActivity.this.removeDialog(paramInt);
+MainActivity.this.removeDialog(dialogId);
 
 // The license check runs on its own thread, and its result is handed back to the UI thread.
 new Thread()
@@ -113,12 +112,12 @@ new Thread()
 
   public void run()
      {
-        final int i = GoogleDRM.getInstance().checkLicense();
+        final int licenseResult = GoogleDRM.getInstance().checkLicense();
         SUtils.runOnUiThread(new Runnable()
           {
              public void run()
                {
-                 MainActivity.this.handleLicenseResult(i);
+                 MainActivity.this.handleLicenseResult(licenseResult);
                   }
              });
          }
@@ -126,20 +125,20 @@ new Thread()
       }
     }
            ).
-  setNegativeButton(getString(R.string.CANCEL_L, this), new DialogInterface.OnClickListener()
+  setNegativeButton(getString(R.string.CANCEL_L), new DialogInterface.OnClickListener()
 {
-  public void onClick(DialogInterface paramDialogInterface, int which) {
-    MainActivity.this.dismissDialog(paramInt);
+  public void onClick(DialogInterface dialog, int which) {
+    MainActivity.this.dismissDialog(dialogId);
     MainActivity.this.closeWithResult();
   }
 });
 
    break;
   case 6:
-    dialogBuilder.setTitle(getString(R.string.app_name, this)).setMessage(getString(R.string.NO_GP_ACCOUNT_DETECTED_L, this)).setPositiveButton(getString(R.string.OK_L, this), new DialogInterface.OnClickListener()
+    dialogBuilder.setTitle(getString(R.string.app_name)).setMessage(getString(R.string.NO_GP_ACCOUNT_DETECTED_L)).setPositiveButton(getString(R.string.OK_L), new DialogInterface.OnClickListener()
 {
-  public void onClick(DialogInterface paramDialogInterface, int which) {
-    MainActivity.this.dismissDialog(paramInt);
+  public void onClick(DialogInterface dialog, int which) {
+    MainActivity.this.dismissDialog(dialogId);
     MainActivity.this.closeWithResult();
   }
 });
@@ -164,15 +163,15 @@ public boolean pendingFlag;
  * Codes -1, 3, 4, 5 and 6 open the dialog with the same id, and 0 starts the game. Any other code
  * does nothing.
  */
-final void handleLicenseResult(final int paramInt)
+final void handleLicenseResult(final int licenseResult)
 {
-  switch (paramInt) {
+  switch (licenseResult) {
   case -1:
   case 3:
   case 4:
   case 5:
   case 6:
-    showDialog(paramInt);
+    showDialog(licenseResult);
 
     return;
   case 0:

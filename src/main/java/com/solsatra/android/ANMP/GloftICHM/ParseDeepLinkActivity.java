@@ -1,7 +1,6 @@
 package com.solsatra.android.ANMP.GloftICHM;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -12,13 +11,12 @@ public class ParseDeepLinkActivity extends Activity
   /**
    * The argument is ignored, and the intent always targets MainActivity with no deep-link data.
    */
-  private Intent createMainIntent(String paramString)
+  private Intent createMainIntent(String deepLink)
   {
-    Context localContext = getApplicationContext();
-    return new Intent(localContext, MainActivity.class);
+    return new Intent(getApplicationContext(), MainActivity.class);
   }
 
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
     // If this returns false, the process exits before super.onCreate runs.
     if (!_u30e._̍(this)) {
@@ -26,11 +24,11 @@ public class ParseDeepLinkActivity extends Activity
       finish();
       return;
     }
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
 
-      Intent localIntent2 = createMainIntent("");
-    if (localIntent2 != null) {
-      startActivity(localIntent2);
+      Intent mainIntent = createMainIntent("");
+    if (mainIntent != null) {
+      startActivity(mainIntent);
     }
 
     finish();
