@@ -5,6 +5,7 @@ import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,6 +16,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.RelativeLayout;
@@ -204,19 +206,25 @@ private int computeOrientation() {
   int w = metrics.widthPixels;
   int h = metrics.heightPixels;
 
-  if (((rotation == 0) || (rotation == 2)) && (h > w)) {
-    if (rotation == 0) return 1; if (rotation == 1) return 0; if (rotation == 2) return 9; if (rotation == 3) return 8;
-    return 1;
+  if (((rotation == Surface.ROTATION_0) || (rotation == Surface.ROTATION_180)) && (h > w)) {
+    if (rotation == Surface.ROTATION_0) return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+    if (rotation == Surface.ROTATION_90) return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+    if (rotation == Surface.ROTATION_180) return ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+    if (rotation == Surface.ROTATION_270) return ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+    return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
   }
-  if (((rotation == 1) || (rotation == 3)) && (w > h)) {
-    if (rotation == 0) return 1; if (rotation == 1) return 0; if (rotation == 2) return 9; if (rotation == 3) return 8;
-    return 1;
+  if (((rotation == Surface.ROTATION_90) || (rotation == Surface.ROTATION_270)) && (w > h)) {
+    if (rotation == Surface.ROTATION_0) return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+    if (rotation == Surface.ROTATION_90) return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+    if (rotation == Surface.ROTATION_180) return ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+    if (rotation == Surface.ROTATION_270) return ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+    return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
   }
-  if (rotation == 0) return 0;
-  if (rotation == 1) return 1;
-  if (rotation == 2) return 8;
-  if (rotation == 3) return 9;
-  return 0;
+  if (rotation == Surface.ROTATION_0) return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+  if (rotation == Surface.ROTATION_90) return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+  if (rotation == Surface.ROTATION_180) return ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+  if (rotation == Surface.ROTATION_270) return ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+  return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 }
 
 private void initHandlers() {
@@ -278,9 +286,9 @@ public void setOrientation(boolean landscape) {
   int newOrientation;
   if (landscape) {
     if (!this.reverseOrientation)
-      newOrientation = Build.VERSION.SDK_INT >= 18 ? ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE : 6;
+      newOrientation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
     else
-      newOrientation = Build.VERSION.SDK_INT >= 18 ? ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT : 7;
+      newOrientation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
   }
   else newOrientation = computeOrientation();
   setRequestedOrientation(newOrientation);
@@ -292,13 +300,13 @@ public void setOrientation(boolean landscape) {
  */
 private void restartOrKillProcess() {
   if (this.restartOnExit) {
-    AlarmManager manager = (AlarmManager)getSystemService("alarm");
+    AlarmManager manager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
     Intent intent = new Intent(getIntent());
     PendingIntent restartPendingIntent = PendingIntent.getActivity(this, 0, intent, 67141632);
-    manager.set(1, System.currentTimeMillis() + 900L, restartPendingIntent);
+    manager.set(AlarmManager.RTC, System.currentTimeMillis() + 900L, restartPendingIntent);
   }
 
-  if (Build.VERSION.SDK_INT > 7)
+  if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
     android.os.Process.killProcess(android.os.Process.myPid());
   else
     System.exit(0);
