@@ -93,10 +93,10 @@ public class AdsUtils
      */
     public static int GetConnectivityType()
     {
-        ConnectivityManager connectiviManager = (ConnectivityManager)GetApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager)GetApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         if(android.os.Build.VERSION.SDK_INT < 23)
         {
-            NetworkInfo activeNetwork = connectiviManager.getActiveNetworkInfo();
+            NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
             if(activeNetwork != null)
             {
                 switch(activeNetwork.getType())
@@ -125,10 +125,10 @@ public class AdsUtils
         }
         else
         {
-            Network activeNetwork = connectiviManager.getActiveNetwork();
+            Network activeNetwork = connectivityManager.getActiveNetwork();
             if(activeNetwork != null)
             {
-                NetworkCapabilities cap = connectiviManager.getNetworkCapabilities(activeNetwork);
+                NetworkCapabilities cap = connectivityManager.getNetworkCapabilities(activeNetwork);
                 if(cap != null)
                 {
                     // Checked in this order, so a network with several transports reports the

@@ -65,7 +65,7 @@ public class AutoUpdate {
 		appName = appName.replaceAll("[^a-zA-Z0-9.-]", "_");// name of downloaded apk file
 		String downloadDestFileName = appName.replaceAll(".apk", ".bin");
 
-			File downloadApkFile = (File) ExternalStorage.getAllStorageLocations().get("sdCard");
+			File downloadApkFile = ExternalStorage.getAllStorageLocations().get("sdCard");
 			DownloadState.downloadPath = (downloadApkFile != null) ? downloadApkFile.getPath() : "/storage/sdcard0";
 
 			DownloadState.downloadPath = DownloadState.downloadPath + "/Android/data/" + SUtils.getApplicationContext().getPackageName() + "/files/download/";
@@ -86,23 +86,22 @@ public class AutoUpdate {
 		Thread t = new Thread(new Runnable() { 
 			public void run() {
 				try { 
-					String url_ = url.trim();
-					String[] arrayparam = url_.split("&lvl=");
+					String[] arrayparam = url.trim().split("&lvl=");
 					
 					arrayparam[1] = Build.VERSION.SDK_INT + arrayparam[1].substring(arrayparam[1].indexOf("&"), arrayparam[1].length());
 				
-					String url__ = arrayparam[0] + "&lvl=" + arrayparam[1];
-					arrayparam = url__.split("igpcode=");
+					String updateUrl = arrayparam[0] + "&lvl=" + arrayparam[1];
+					arrayparam = updateUrl.split("igpcode=");
 					arrayparam[1] = UtilsWrapper.getAppProperty("GAME-IGP-CODE") + arrayparam[1].substring(arrayparam[1].indexOf("&"), arrayparam[1].length());
 					
-					url__ = arrayparam[0] + "igpcode=" + arrayparam[1];
-					arrayparam = url__.split("ver=");
+					updateUrl = arrayparam[0] + "igpcode=" + arrayparam[1];
+					arrayparam = updateUrl.split("ver=");
 					arrayparam[1] = SUtils.getVersionInstalled() + arrayparam[1].substring(arrayparam[1].indexOf("&"), arrayparam[1].length());
 					
-					url__ = arrayparam[0] + "ver="+ arrayparam[1];
+					updateUrl = arrayparam[0] + "ver="+ arrayparam[1];
 					
 					InitDeviceValues();
-					url__ = url__.replace("NETWORK_COUNTRY_ISO", networkCountryIso)
+					updateUrl = updateUrl.replace("NETWORK_COUNTRY_ISO", networkCountryIso)
 							.replace("NETWORK_OPERATOR_NAME", networkOperatorName)
 							.replace("NETWORK_OPERATOR", networkOperator)
 							.replace("SIM_COUNTRY_ISO", simCountryIso)
@@ -111,7 +110,7 @@ public class AutoUpdate {
 							.replace("IS_NETWORK_ROAMING", networkRoaming + "")
 							.replaceAll(" ", "%20");
 					
-					URL url_check_update = new URL(url__); 
+					URL url_check_update = new URL(updateUrl); 
 					String response = ""; 
 					
 					HttpURLConnection conn = (HttpURLConnection) url_check_update.openConnection(); 
@@ -254,7 +253,7 @@ public class AutoUpdate {
 	}
 	
 	public static Activity getActivity(){
-		return (Activity) (activity != null ? activity : (activity = SUtils.getActivity()));
+		return activity != null ? activity : (activity = SUtils.getActivity());
 	}
 	
 	public static void StartUpdateGame(final String url){
@@ -287,8 +286,7 @@ public class AutoUpdate {
 		StringBuilder sb = new StringBuilder();
 		if (iStream != null) {
 			try {
-				BufferedReader reader = null;
-				reader = new BufferedReader(new InputStreamReader(iStream, "UTF-8")); // reading strings
+				BufferedReader reader = new BufferedReader(new InputStreamReader(iStream, "UTF-8")); // reading strings
 				while ((temp = reader.readLine()) != null)
 					sb.append(temp);
 			} catch (Exception e) {
@@ -337,10 +335,9 @@ public class AutoUpdate {
 	}
 	
 	public static boolean IsConnectedWifi() {
-		String serviceString = Context.CONNECTIVITY_SERVICE;
 		boolean status = false;
 		try {
-			ConnectivityManager conMgr = (ConnectivityManager) getContext().getSystemService(serviceString);
+			ConnectivityManager conMgr = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 			if (conMgr == null) return false;
 			NetworkInfo info = conMgr.getActiveNetworkInfo();
 			if (info == null) return false;
@@ -361,7 +358,7 @@ public class AutoUpdate {
 		int i = -1;
 		try {
 			URL urlfile = new URL(s);
-			java.net.HttpURLConnection con = (HttpURLConnection)urlfile.openConnection();
+			HttpURLConnection con = (HttpURLConnection)urlfile.openConnection();
 			con.setRequestMethod("POST");
 			con.setConnectTimeout(15000);
 			con.setReadTimeout(15000);
@@ -385,8 +382,7 @@ public class AutoUpdate {
 		return downloadLink;
 	}
 	public static int loadDownloadSize(){
-		int downloadSize = UtilsWrapper.getPreferenceInt("PREFERENCE_DOWNLOAD_SIZE", 0, "AUTOUPDATE");
-		return downloadSize;
+		return UtilsWrapper.getPreferenceInt("PREFERENCE_DOWNLOAD_SIZE", 0, "AUTOUPDATE");
 	}
 	
 	public static void log(Object o){
