@@ -36,8 +36,8 @@ public class DownloadingDialog extends Dialog {
 	private int maxProgress;
 	private int currentProgress;
 	
-	public DownloadingDialog(Activity activity_, boolean showBranding_) {
-		super(activity_);
+	public DownloadingDialog(Activity activity, boolean showBranding) {
+		super(activity);
 		
 		iconImage			= null;
 		splashImage			= null;
@@ -50,8 +50,8 @@ public class DownloadingDialog extends Dialog {
 		maxProgress			= 0;
 		currentProgress		= 0;
 		selfDialog = null;
-		activity = activity_;
-		showBranding = showBranding_;
+		this.activity = activity;
+		DownloadingDialog.showBranding = showBranding;
 	}
 	
 	public void setMaxProgress(int maxProgress){
@@ -146,7 +146,7 @@ public class DownloadingDialog extends Dialog {
 				});
 				exitDialog.setCancelable(false);
 				exitDialog.setOnCancelListener(new OnCancelListener() {
-					public void onCancel(DialogInterface arg0) {
+					public void onCancel(DialogInterface dialog) {
 						exitDialogShown = false;
 					}
 				});
